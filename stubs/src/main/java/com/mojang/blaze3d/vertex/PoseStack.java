@@ -1,0 +1,5 @@
+// Plain stand-in for the game's PoseStack: only what the mod and its tests use, doing the plain work its name says.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+}

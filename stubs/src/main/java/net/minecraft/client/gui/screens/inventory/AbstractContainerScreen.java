@@ -1,0 +1,7 @@
+// Plain stand-in for the game's AbstractContainerScreen: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
+}

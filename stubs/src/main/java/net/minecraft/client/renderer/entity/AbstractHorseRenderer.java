@@ -1,0 +1,8 @@
+// Plain stand-in for the game's AbstractHorseRenderer: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.HorseModel;
+import net.minecraft.world.entity.animal.horse.AbstractHorse;
+
+public abstract class AbstractHorseRenderer<T extends AbstractHorse, M extends HorseModel<T>> extends MobRenderer<T, M> {
+}

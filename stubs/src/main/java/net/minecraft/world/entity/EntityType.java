@@ -1,0 +1,10 @@
+// Plain stand-in for the game's EntityType: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraft.world.entity;
+
+public class EntityType<T extends Entity> {
+	public static class Builder<T extends Entity> {
+	}
+
+	public interface EntityFactory<T extends Entity> {
+	}
+}

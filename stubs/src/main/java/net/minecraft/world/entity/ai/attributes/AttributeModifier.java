@@ -1,0 +1,7 @@
+// Plain stand-in for the game's AttributeModifier: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeModifier {
+	public enum Operation {
+	}
+}

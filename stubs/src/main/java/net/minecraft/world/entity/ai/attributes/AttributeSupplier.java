@@ -1,0 +1,7 @@
+// Plain stand-in for the game's AttributeSupplier: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeSupplier {
+	public static class Builder {
+	}
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the game's Goal: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public enum Flag {
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the game's AbstractHorse: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.ContainerListener;
+import net.minecraft.world.entity.PlayerRideableJumping;
+import net.minecraft.world.entity.animal.Animal;
+
+public abstract class AbstractHorse extends Animal implements ContainerListener, PlayerRideableJumping {
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Forge's EntityRenderersEvent: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityRenderersEvent extends Event {
+	public static class AddLayers extends EntityRenderersEvent {
+	}
+
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+	}
+
+	public static class RegisterRenderers extends EntityRenderersEvent {
+	}
+}

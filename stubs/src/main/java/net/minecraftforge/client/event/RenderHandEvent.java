@@ -1,0 +1,7 @@
+// Plain stand-in for Forge's RenderHandEvent: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RenderHandEvent extends Event {
+}

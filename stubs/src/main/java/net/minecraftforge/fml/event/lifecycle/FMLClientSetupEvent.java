@@ -1,0 +1,7 @@
+// Plain stand-in for Forge's FMLClientSetupEvent: only what the mod and its tests use, doing the plain work its name says.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
