@@ -1,4 +1,4 @@
-// Plain stand-in for the game's CompoundTag: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's CompoundTag.
 package net.minecraft.nbt;
 
 public class CompoundTag implements Tag {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's SoundSource: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's TagKey: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's TagKey.
 package net.minecraft.tags;
 
 public class TagKey<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's InteractionHand: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's SimpleContainer: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's SimpleContainer.
 package net.minecraft.world;
 
 public class SimpleContainer implements Container {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ForgeMod: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's ForgeMod.
 package net.minecraftforge.common;
 
 public class ForgeMod {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ForgeSpawnEggItem: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's ForgeSpawnEggItem.
 package net.minecraftforge.common;
 
 import net.minecraft.world.item.SpawnEggItem;

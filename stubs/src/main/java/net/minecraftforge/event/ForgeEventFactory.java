@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ForgeEventFactory: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's ForgeEventFactory.
 package net.minecraftforge.event;
 
 public class ForgeEventFactory {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's TickEvent: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;

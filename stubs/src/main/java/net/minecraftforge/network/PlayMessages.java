@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's PlayMessages: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's PlayMessages.
 package net.minecraftforge.network;
 
 public class PlayMessages {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's DeferredRegister: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 public class DeferredRegister<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ForgeRegistries: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 public class ForgeRegistries {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IForgeRegistry: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 public interface IForgeRegistry<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's RegistryObject: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's RenderSystem: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

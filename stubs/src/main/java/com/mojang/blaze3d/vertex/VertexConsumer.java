@@ -1,4 +1,4 @@
-// Plain stand-in for the game's VertexConsumer: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's VertexConsumer.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

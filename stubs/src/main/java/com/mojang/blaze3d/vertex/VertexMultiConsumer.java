@@ -1,4 +1,4 @@
-// Plain stand-in for the game's VertexMultiConsumer: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's VertexMultiConsumer.
 package com.mojang.blaze3d.vertex;
 
 public class VertexMultiConsumer {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's GuiGraphics: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's GuiGraphics.
 package net.minecraft.client.gui;
 
 public class GuiGraphics {

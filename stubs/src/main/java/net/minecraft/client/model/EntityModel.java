@@ -1,4 +1,4 @@
-// Plain stand-in for the game's EntityModel: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's EntityModel.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

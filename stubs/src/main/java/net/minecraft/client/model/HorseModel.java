@@ -1,4 +1,4 @@
-// Plain stand-in for the game's HorseModel: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's HorseModel.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.animal.horse.AbstractHorse;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's AbstractClientPlayer: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's AbstractClientPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Packet: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Packet.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

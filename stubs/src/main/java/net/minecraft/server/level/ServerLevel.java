@@ -1,4 +1,4 @@
-// Plain stand-in for the game's ServerLevel: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

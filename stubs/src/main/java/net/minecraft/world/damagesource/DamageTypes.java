@@ -1,4 +1,4 @@
-// Plain stand-in for the game's DamageTypes: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's DamageTypes.
 package net.minecraft.world.damagesource;
 
 public class DamageTypes {

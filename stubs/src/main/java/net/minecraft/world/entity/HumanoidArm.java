@@ -1,4 +1,4 @@
-// Plain stand-in for the game's HumanoidArm: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's HumanoidArm.
 package net.minecraft.world.entity;
 
 public enum HumanoidArm {

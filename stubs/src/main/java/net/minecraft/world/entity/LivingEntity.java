@@ -1,4 +1,4 @@
-// Plain stand-in for the game's LivingEntity: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
 public abstract class LivingEntity extends Entity {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's MobType: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's MobType.
 package net.minecraft.world.entity;
 
 public class MobType {

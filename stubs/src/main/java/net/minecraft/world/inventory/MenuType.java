@@ -1,4 +1,4 @@
-// Plain stand-in for the game's MenuType: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's MenuType.
 package net.minecraft.world.inventory;
 
 public class MenuType<T extends AbstractContainerMenu> {

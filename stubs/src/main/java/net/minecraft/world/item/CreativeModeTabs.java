@@ -1,4 +1,4 @@
-// Plain stand-in for the game's CreativeModeTabs: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's CreativeModeTabs.
 package net.minecraft.world.item;
 
 public class CreativeModeTabs {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's DyeableLeatherItem: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's DyeableLeatherItem.
 package net.minecraft.world.item;
 
 public interface DyeableLeatherItem {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Item: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

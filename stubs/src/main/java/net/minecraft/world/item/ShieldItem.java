@@ -1,4 +1,4 @@
-// Plain stand-in for the game's ShieldItem: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's ShieldItem.
 package net.minecraft.world.item;
 
 public class ShieldItem extends Item {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's SpawnEggItem: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's SpawnEggItem.
 package net.minecraft.world.item;
 
 public class SpawnEggItem extends Item {

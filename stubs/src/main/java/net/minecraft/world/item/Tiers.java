@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Tiers: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Tiers.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {

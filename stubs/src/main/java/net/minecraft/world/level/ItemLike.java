@@ -1,4 +1,4 @@
-// Plain stand-in for the game's ItemLike: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's ItemLike.
 package net.minecraft.world.level;
 
 public interface ItemLike {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Vec3: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Vec3.
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's Dist: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's Dist.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

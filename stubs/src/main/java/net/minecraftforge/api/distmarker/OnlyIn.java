@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's OnlyIn: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's OnlyIn.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.Retention;

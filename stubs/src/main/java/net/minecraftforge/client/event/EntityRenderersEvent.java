@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's EntityRenderersEvent: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

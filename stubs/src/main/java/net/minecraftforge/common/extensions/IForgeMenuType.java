@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IForgeMenuType: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

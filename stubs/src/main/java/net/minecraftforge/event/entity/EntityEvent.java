@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's EntityEvent: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's EntityEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ProjectileImpactEvent: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's ProjectileImpactEvent.
 package net.minecraftforge.event.entity;
 
 public class ProjectileImpactEvent extends EntityEvent {

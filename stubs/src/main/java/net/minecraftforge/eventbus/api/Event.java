@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's Event: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's Event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

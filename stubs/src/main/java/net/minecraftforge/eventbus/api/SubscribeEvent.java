@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's SubscribeEvent: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

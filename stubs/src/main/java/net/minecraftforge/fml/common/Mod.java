@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's Mod: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's MenuScreens: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's ModelLayerLocation: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
 public class ModelLayerLocation {

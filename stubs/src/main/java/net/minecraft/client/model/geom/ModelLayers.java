@@ -1,4 +1,4 @@
-// Plain stand-in for the game's ModelLayers: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's ModelLayers.
 package net.minecraft.client.model.geom;
 
 public class ModelLayers {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's PartPose: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's PartPose.
 package net.minecraft.client.model.geom;
 
 public class PartPose {

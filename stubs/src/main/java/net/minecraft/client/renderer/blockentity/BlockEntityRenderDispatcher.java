@@ -1,4 +1,4 @@
-// Plain stand-in for the game's BlockEntityRenderDispatcher: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's BlockEntityRenderDispatcher.
 package net.minecraft.client.renderer.blockentity;
 
 public class BlockEntityRenderDispatcher {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's BlockEntityRenderer: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's BlockEntityRenderer.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.world.level.block.entity.BlockEntity;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's EntityRendererProvider: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

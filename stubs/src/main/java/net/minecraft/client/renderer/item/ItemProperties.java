@@ -1,4 +1,4 @@
-// Plain stand-in for the game's ItemProperties: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's ItemProperties.
 package net.minecraft.client.renderer.item;
 
 public class ItemProperties {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's OverlayTexture: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's OverlayTexture.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's ClientGamePacketListener: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's ClientGamePacketListener.
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's ClientboundSetEntityMotionPacket: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's ClientboundSetEntityMotionPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Husk: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Husk.
 package net.minecraft.world.entity.monster;
 
 public class Husk extends Zombie {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Monster: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Monster.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's WitherSkeleton: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's WitherSkeleton.
 package net.minecraft.world.entity.monster;
 
 public class WitherSkeleton extends Monster {

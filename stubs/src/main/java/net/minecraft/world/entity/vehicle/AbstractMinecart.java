@@ -1,4 +1,4 @@
-// Plain stand-in for the game's AbstractMinecart: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's AbstractMinecart.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Ingredient: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Ingredient.
 package net.minecraft.world.item.crafting;
 
 public class Ingredient {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Enchantment: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Enchantment.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.Rarity;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's EnchantmentHelper: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 public class EnchantmentHelper {

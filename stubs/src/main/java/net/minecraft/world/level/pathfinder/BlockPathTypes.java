@@ -1,4 +1,4 @@
-// Plain stand-in for the game's BlockPathTypes: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's BlockPathTypes.
 package net.minecraft.world.level.pathfinder;
 
 public enum BlockPathTypes {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's LivingKnockBackEvent: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's LivingKnockBackEvent.
 package net.minecraftforge.event.entity.living;
 
 public class LivingKnockBackEvent extends LivingEvent {

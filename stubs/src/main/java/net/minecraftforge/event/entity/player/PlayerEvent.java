@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's PlayerEvent: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraftforge.event.entity.living.LivingEvent;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's FMLCommonSetupEvent: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for Forge's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's AbstractContainerScreen: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

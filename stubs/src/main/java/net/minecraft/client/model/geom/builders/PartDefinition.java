@@ -1,4 +1,4 @@
-// Plain stand-in for the game's PartDefinition: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's PartDefinition.
 package net.minecraft.client.model.geom.builders;
 
 public class PartDefinition {

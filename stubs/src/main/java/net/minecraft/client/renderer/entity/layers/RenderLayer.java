@@ -1,4 +1,4 @@
-// Plain stand-in for the game's RenderLayer: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's RenderLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.EntityModel;

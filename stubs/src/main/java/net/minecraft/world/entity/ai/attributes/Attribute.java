@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Attribute: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's Attributes: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's SmoothSwimmingLookControl: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's SmoothSwimmingLookControl.
 package net.minecraft.world.entity.ai.control;
 
 public class SmoothSwimmingLookControl extends LookControl {

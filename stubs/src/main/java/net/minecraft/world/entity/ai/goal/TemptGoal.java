@@ -1,4 +1,4 @@
-// Plain stand-in for the game's TemptGoal: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's TemptGoal.
 package net.minecraft.world.entity.ai.goal;
 
 public class TemptGoal extends Goal {

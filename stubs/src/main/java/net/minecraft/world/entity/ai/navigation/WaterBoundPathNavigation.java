@@ -1,4 +1,4 @@
-// Plain stand-in for the game's WaterBoundPathNavigation: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's WaterBoundPathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
 public class WaterBoundPathNavigation extends PathNavigation {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's AbstractHorse: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's AbstractHorse.
 package net.minecraft.world.entity.animal.horse;
 
 import net.minecraft.world.ContainerListener;

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's SkeletonHorse: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's SkeletonHorse.
 package net.minecraft.world.entity.animal.horse;
 
 public class SkeletonHorse extends AbstractHorse {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's BannerBlockEntity: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's BannerBlockEntity.
 package net.minecraft.world.level.block.entity;
 
 public class BannerBlockEntity extends BlockEntity {

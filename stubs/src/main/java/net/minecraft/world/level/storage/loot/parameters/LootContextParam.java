@@ -1,4 +1,4 @@
-// Plain stand-in for the game's LootContextParam: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's LootContextParam.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParam<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for the game's LootContextParams: only what the mod and its tests use, doing the plain work its name says.
+// Plain stand-in for the game's LootContextParams.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParams {
