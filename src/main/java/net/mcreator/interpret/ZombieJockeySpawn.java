@@ -57,6 +57,8 @@ public class ZombieJockeySpawn {
                 horse.m_6518_(level, event.getDifficulty(), MobSpawnType.JOCKEY, null, null);
                 horse.m_30651_(true);
                 horse.getPersistentData().m_128379_("ZombieJockeyMount", true);
+                horse.f_21345_.m_25352_(1, new HorseAttackNearestPlayerGoal(horse));
+                horse.f_21345_.m_25352_(2, new FollowRiderTargetGoal(horse));
                 AttributeInstance speed = horse.m_21051_(Attributes.f_22279_);
                 // Speed is raised to 1.6 times its current base and health by +10, for example
                 // base health 15 becomes 25.
@@ -187,7 +189,7 @@ public class ZombieJockeySpawn {
     }
 
     /**
-     * Private and not added to any goal selector in this class.
+     * Private; added with FollowRiderTargetGoal to the zombie jockey's horse where it is made.
      */
     private static class HorseAttackNearestPlayerGoal extends Goal {
         private final ZombieHorse horse;

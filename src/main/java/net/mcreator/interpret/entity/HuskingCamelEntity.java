@@ -297,6 +297,6 @@ public class HuskingCamelEntity extends Camel {
         // defaults.
         return Camel.m_247319_().m_22268_(Attributes.f_22276_, 20.0)
                 .m_22268_(Attributes.f_22281_, 4)
-                .m_22268_(Attributes.f_22278_, 0.5);
+                .m_22268_(Attributes.f_22279_, 0.5);
     }
 }
