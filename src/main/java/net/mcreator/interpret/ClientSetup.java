@@ -129,14 +129,14 @@ public class ClientSetup {
 		LivingEntityRenderer<?, ?> renderer = event.getRenderer(type);
 		// The horseshoe layer copies HorseModel animations, so it is attached only to renderers
 		// whose model is a HorseModel.
-		if (renderer instanceof MobRenderer<?, ?> entityRenderer && entityRenderer.m_7200_() instanceof HorseModel) {
+		if (renderer instanceof MobRenderer entityRenderer && entityRenderer.m_7200_() instanceof HorseModel) {
 			entityRenderer.m_115326_(new HorseHorseshoeLayer<>(entityRenderer, models));
 		}
 	}
 
 	private static void addUndeadArmorLayer(EntityRenderersEvent.AddLayers event, EntityType<? extends AbstractHorse> type) {
 		LivingEntityRenderer<?, ?> renderer = event.getRenderer(type);
-		if (renderer instanceof MobRenderer<?, ?> entityRenderer && entityRenderer.m_7200_() instanceof HorseModel) {
+		if (renderer instanceof MobRenderer entityRenderer && entityRenderer.m_7200_() instanceof HorseModel) {
 			entityRenderer.m_115326_(new UndeadArmorHorseLayer<>(entityRenderer, event.getContext()));
 		}
 	}
@@ -153,7 +153,7 @@ public class ClientSetup {
 	private static void addBannerLayer(EntityRenderersEvent.AddLayers event, EntityType<? extends AbstractHorse> type) {
 		LivingEntityRenderer<?, ?> renderer = event.getRenderer(type);
 		// Unlike the other adders, this one does not check the model type.
-		if (renderer instanceof MobRenderer<?, ?> entityRenderer) {
+		if (renderer instanceof MobRenderer entityRenderer) {
 			entityRenderer.m_115326_(new BannerLayerRenderer<>(entityRenderer));
 		}
 	}

@@ -2,4 +2,5 @@
 package net.minecraft.world;
 
 public interface ContainerListener {
+	void m_5757_(Container container);
 }

@@ -1,5 +1,14 @@
 // Plain stand-in for Forge's ForgeEventFactory.
 package net.minecraftforge.event;
 
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.AnimalTameEvent;
+
 public class ForgeEventFactory {
+	/** Posts the tame event; true when a listener cancelled the taming. */
+	public static boolean onAnimalTame(Animal animal, Player tamer) {
+		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
+	}
 }

@@ -1,5 +1,12 @@
 // Plain stand-in for the game's LevelRenderer.
 package net.minecraft.client.renderer;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
 public class LevelRenderer {
+	/** Packed light (sky << 20 | block << 4) at a position; the stand-in level has no light engine, so both are full (15). */
+	public static int m_109541_(Level level, BlockPos pos) {
+		return 15 << 20 | 15 << 4;
+	}
 }

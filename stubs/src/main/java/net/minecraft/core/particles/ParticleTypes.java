@@ -2,4 +2,6 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
+	public static final ParticleOptions f_123795_ = new ParticleOptions("bubble");
+	public static final ParticleOptions f_123796_ = new ParticleOptions("cloud");
 }

@@ -2,4 +2,7 @@
 package net.minecraft.world.item;
 
 public class DyeableHorseArmorItem extends HorseArmorItem implements DyeableLeatherItem {
+	public DyeableHorseArmorItem(int protection, String identifier, Item.Properties properties) {
+		super(protection, identifier, properties);
+	}
 }

@@ -1,5 +1,8 @@
 // Plain stand-in for the game's ItemLike.
 package net.minecraft.world.level;
 
+import net.minecraft.world.item.Item;
+
 public interface ItemLike {
+	Item m_5456_();
 }

@@ -2,4 +2,15 @@
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {
+	public static final GameEvent f_157806_ = new GameEvent("eat");
+	private final String name;
+
+	public GameEvent(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return "minecraft:" + name;
+	}
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for the game's CubeDeformation.
 package net.minecraft.client.model.geom.builders;
 
-public class CubeDeformation {
+public record CubeDeformation(float grow) {
 }

@@ -1,5 +1,10 @@
 // Plain stand-in for the game's RandomSwimmingGoal.
 package net.minecraft.world.entity.ai.goal;
 
-public class RandomSwimmingGoal extends Goal {
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomSwimmingGoal extends RandomStrollGoal {
+	public RandomSwimmingGoal(PathfinderMob mob, double speedModifier, int interval) {
+		super(mob, speedModifier, interval);
+	}
 }

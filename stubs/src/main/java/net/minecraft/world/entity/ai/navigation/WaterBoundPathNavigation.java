@@ -1,5 +1,11 @@
 // Plain stand-in for the game's WaterBoundPathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
 public class WaterBoundPathNavigation extends PathNavigation {
+	public WaterBoundPathNavigation(Mob mob, Level level) {
+		super(mob, level);
+	}
 }

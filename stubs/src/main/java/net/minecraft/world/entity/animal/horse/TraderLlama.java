@@ -1,0 +1,11 @@
+// Plain stand-in for the game's TraderLlama.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class TraderLlama extends Llama {
+	public TraderLlama(EntityType<? extends TraderLlama> type, Level level) {
+		super(type, level);
+	}
+}

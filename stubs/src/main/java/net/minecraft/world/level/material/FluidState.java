@@ -1,0 +1,20 @@
+// Plain stand-in for the game's FluidState.
+package net.minecraft.world.level.material;
+
+import net.minecraft.tags.TagKey;
+
+public class FluidState {
+	private final Fluid fluid;
+
+	public FluidState(Fluid fluid) {
+		this.fluid = fluid;
+	}
+
+	public Fluid m_76152_() {
+		return fluid;
+	}
+
+	public boolean m_205070_(TagKey<Fluid> tag) {
+		return tag.values.contains(fluid);
+	}
+}
