@@ -5,8 +5,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public class LevelRenderer {
-	/** Packed light (sky << 20 | block << 4) at a position; the stand-in level has no light engine, so both are full (15). */
+	/** Packed light (sky << 20 | block << 4) at a position; the stand-in level has one brightness for both. */
 	public static int m_109541_(Level level, BlockPos pos) {
-		return 15 << 20 | 15 << 4;
+		int light = level.m_46803_(pos);
+		return light << 20 | light << 4;
 	}
 }

@@ -52,7 +52,7 @@ public final class MixinAgent implements ClassFileTransformer {
 				try {
 					Class.forName(target.replace('/', '.'), false, ClassLoader.getSystemClassLoader());
 				} catch (ClassNotFoundException e) {
-					APPLIED.add("missing target " + target);
+					APPLIED.add("FAILED missing target " + target);
 				}
 			}
 		synchronized (APPLIED) {
