@@ -15,19 +15,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 class LoadingTest {
-	private static final ModLoader LOADER = ModLoader.load();
-
 	private static long ours(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(key -> key.m_135827_().equals("interpret")).count();
 	}
 
 	private static List<String> tab(ResourceKey<CreativeModeTab> key) {
-		return LOADER.tabs.get(key).stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_()).collect(Collectors.toList());
+		return Game.LOADER.tabs.get(key).stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_()).collect(Collectors.toList());
 	}
 
 	@Test
@@ -59,6 +56,6 @@ class LoadingTest {
 				InterpretModEntities.HUSKING_CAMEL)) {
 			assertTrue(ForgeHooks.getAttributesView().containsKey(type.get()));
 		}
-		assertTrue(LOADER.renderers.containsKey(InterpretModEntities.NAUTILUS.get()));
+		assertTrue(Game.LOADER.renderers.containsKey(InterpretModEntities.NAUTILUS.get()));
 	}
 }

@@ -210,10 +210,10 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 			// Baby growth boost
 			if (this.m_6162_()) {
 				int age = this.m_146764_();
-				// The cast truncates toward zero. A baby at age -24000 gets -2400, and from about
-				// -9 upward the result is 0, so late feeding grows nothing.
+				// The cast truncates toward zero. A baby at age -24000 gets -2400 and grows by 2400,
+				// and from about -9 upward the result is 0, so late feeding grows nothing.
 				int reduction = (int) (age * 0.1F); // 10% of the current age
-				this.m_146740_(reduction, true);
+				this.m_146740_(-reduction, true);
 				this.m_9236_().m_7605_(this, (byte) 18);
 				return InteractionResult.SUCCESS;
 			}

@@ -45,7 +45,7 @@ public abstract class AbstractContainerMenu {
 			for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
 				Slot slot = f_38839_.get(reverse ? end - 1 - k : start + k);
 				ItemStack in = slot.m_7993_();
-				if (pass == 0 && stack.m_41753_() && !in.m_41619_() && ItemStack.m_150942_(stack, in)) {
+				if (pass == 0 && stack.m_41753_() && in != stack && !in.m_41619_() && ItemStack.m_150942_(stack, in)) {
 					int n = Math.min(stack.m_41613_(), slot.m_5866_(in) - in.m_41613_());
 					if (n > 0) {
 						in.m_41764_(in.m_41613_() + n);

@@ -8,6 +8,7 @@ import java.security.ProtectionDomain;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -19,12 +20,14 @@ import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.Config;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.service.ISyntheticClassInfo;
 
 public final class MixinAgent implements ClassFileTransformer {
 	private static final String[] SKIP = {"java/", "javax/", "jdk/", "sun/", "com/sun/", "org/spongepowered/", "org/objectweb/", "net/minecraftforge/fml/loading/"};
 	private static final List<String> APPLIED = Collections.synchronizedList(new ArrayList<>());
 	private static final ThreadLocal<Boolean> BUSY = ThreadLocal.withInitial(() -> false);
 	private static Set<Config> configs = Set.of();
+	private static Method define;
 	private final IMixinTransformer transformer;
 
 	private MixinAgent(IMixinTransformer transformer) {
@@ -42,6 +45,9 @@ public final class MixinAgent implements ClassFileTransformer {
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, Phase.INIT);
 		gotoPhase.invoke(null, Phase.DEFAULT);
+		inst.redefineModule(ClassLoader.class.getModule(), Set.of(), Map.of(), Map.of("java.lang", Set.of(MixinAgent.class.getModule())), Set.of(), Map.of());
+		define = ClassLoader.class.getDeclaredMethod("defineClass", String.class, byte[].class, int.class, int.class, ProtectionDomain.class);
+		define.setAccessible(true);
 		inst.addTransformer(new MixinAgent(MixinAgentService.transformer()));
 	}
 
@@ -73,6 +79,7 @@ public final class MixinAgent implements ClassFileTransformer {
 		BUSY.set(true);
 		try {
 			byte[] out = transformer.transformClassBytes(name, name, bytes);
+			defineSynthetic(loader, domain, out);
 			return out == bytes ? null : out;
 		} catch (Throwable t) {
 			String message = "Mixin could not transform " + name + ": " + t;
@@ -82,6 +89,21 @@ public final class MixinAgent implements ClassFileTransformer {
 			return failing(className, new ClassReader(bytes).getSuperName(), message);
 		} finally {
 			BUSY.set(false);
+		}
+	}
+
+	/** Defines the not yet loaded synthetic classes (a mixin's inner classes, renamed into the target's package) that the class refers to. */
+	private void defineSynthetic(ClassLoader loader, ProtectionDomain domain, byte[] bytes) throws ReflectiveOperationException {
+		ClassReader reader = new ClassReader(bytes);
+		char[] buf = new char[reader.getMaxStringLength()];
+		for (int i = 1; i < reader.getItemCount(); i++) {
+			int at = reader.getItem(i);
+			if (at == 0 || bytes[at - 1] != 7) continue;
+			ISyntheticClassInfo info = transformer.getExtensions().getSyntheticClassRegistry().findSyntheticClass(reader.readUTF8(at, buf));
+			if (info == null || info.isLoaded()) continue;
+			byte[] gen = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), info.getClassName());
+			defineSynthetic(loader, domain, gen);
+			define.invoke(loader, info.getClassName(), gen, 0, gen.length, domain);
 		}
 	}
 

@@ -96,10 +96,6 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
 		return temper;
 	}
 
-	public void m_30649_(int temper) {
-		this.temper = temper;
-	}
-
 	public int m_30653_(int amount) {
 		temper = Math.max(0, Math.min(m_7555_(), temper + amount));
 		return temper;
