@@ -30,8 +30,9 @@ public class SpearRenderer {
             // This counts elapsed use ticks with a partial-tick fraction for smooth animation. The
             // +1 shifts the count by one tick.
             float useTicks = (float)stack.m_41779_() - (player.m_21212_() - partialTicks + 1.0F);
-            // The charge reaches full after 20 ticks (1 second) and is capped at 1.
-            float charge = useTicks / 20.0F;
+            // The charge reaches full after 20 ticks (1 second) and is held between 0 and 1; before
+            // the first tick of use useTicks is below 0.
+            float charge = Math.max(0.0F, useTicks / 20.0F);
             if (charge > 1.0F) {
                 charge = 1.0F;
             }

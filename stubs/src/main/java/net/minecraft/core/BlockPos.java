@@ -11,21 +11,8 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	/** The block containing the point. */
-	public static BlockPos m_274561_(double x, double y, double z) {
-		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
-	public int m_123341_() {
-		return x;
-	}
-
 	public int m_123342_() {
 		return y;
-	}
-
-	public int m_123343_() {
-		return z;
 	}
 
 	public BlockPos m_7494_() {

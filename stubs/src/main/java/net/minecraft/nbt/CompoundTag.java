@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /** Values are tags or plain boxed numbers, strings and UUIDs; the type ids follow the game's. */
@@ -37,10 +36,6 @@ public class CompoundTag implements Tag {
 		return copy;
 	}
 
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
 	}
@@ -71,10 +66,6 @@ public class CompoundTag implements Tag {
 		values.put(key, v);
 	}
 
-	public void m_128350_(String key, float v) {
-		values.put(key, v);
-	}
-
 	public void m_128347_(String key, double v) {
 		values.put(key, v);
 	}
@@ -101,10 +92,6 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) {
 		return num(key).intValue();
-	}
-
-	public float m_128457_(String key) {
-		return num(key).floatValue();
 	}
 
 	public double m_128459_(String key) {

@@ -10,14 +10,6 @@ public class EntityDataAccessor<T> {
 		this.serializer = serializer;
 	}
 
-	public int m_135015_() {
-		return id;
-	}
-
-	public EntityDataSerializer<T> m_135016_() {
-		return serializer;
-	}
-
 	@Override
 	public String toString() {
 		return "<id: " + id + ", " + serializer + ">";

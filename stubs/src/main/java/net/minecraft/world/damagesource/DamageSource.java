@@ -3,7 +3,6 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 /** A type with the entity that dealt the damage directly and the one that caused it. */
 public class DamageSource {
@@ -31,11 +30,6 @@ public class DamageSource {
 
 	public Entity m_7640_() {
 		return directEntity;
-	}
-
-	/** Where the damage came from: the direct entity's position, if any. */
-	public Vec3 m_7270_() {
-		return directEntity != null ? directEntity.m_20182_() : null;
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
@@ -227,8 +227,9 @@ public abstract class LivingEntity extends Entity {
 			m_5810_();
 	}
 
+	/** Blocking is using a shield; other items with the block pose (a broadsword) don't shield-block. */
 	public boolean m_21254_() {
-		return m_6117_() && useItem.m_41720_().m_6164_(useItem) == UseAnim.BLOCK;
+		return m_6117_() && useItem.m_41720_() instanceof ShieldItem;
 	}
 
 	/** Blocked when blocking and the source's entity stands in front. */

@@ -16,6 +16,8 @@ public class Items {
 	public static final Item f_42450_ = reg("saddle", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42588_ = reg("nether_wart", new Item(new Item.Properties()));
 	public static final Item f_42740_ = reg("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
+	/** Not named by the mod; tests fit it to vehicles and horses. */
+	public static final Item RED_BANNER = reg("red_banner", new BannerItem(new net.minecraft.world.level.block.BannerBlock(DyeColor.RED), new Item.Properties().m_41487_(16)));
 
 	static {
 		TagKey<Item> fishes = ItemTags.create(new ResourceLocation("fishes"));

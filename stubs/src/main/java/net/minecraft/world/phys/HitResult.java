@@ -1,14 +1,6 @@
 // Plain stand-in for the game's HitResult.
 package net.minecraft.world.phys;
 
+/** What a ray or a projectile hit. */
 public abstract class HitResult {
-	protected final Vec3 location;
-
-	protected HitResult(Vec3 location) {
-		this.location = location;
-	}
-
-	public Vec3 m_82450_() {
-		return location;
-	}
 }

@@ -15,14 +15,6 @@ public abstract class Enchantment {
 		this.f_44672_ = category;
 	}
 
-	public Rarity m_44699_() {
-		return rarity;
-	}
-
-	public int m_44702_() {
-		return 1;
-	}
-
 	public int m_6586_() {
 		return 1;
 	}
@@ -42,10 +34,6 @@ public abstract class Enchantment {
 
 	protected boolean m_5975_(Enchantment other) {
 		return this != other;
-	}
-
-	public boolean m_6081_(ItemStack stack) {
-		return f_44672_.m_7454_(stack.m_41720_());
 	}
 
 	/** Forge: whether the enchanting table may offer it for the stack; the item decides. */

@@ -27,6 +27,7 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.RunAroundLikeCrazyGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.HorseArmorItem;
@@ -58,6 +59,11 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
 
 	public static AttributeSupplier.Builder m_30627_() {
 		return Mob.m_21552_().m_22268_(Attributes.f_22288_, 0.7).m_22268_(Attributes.f_22276_, 53.0).m_22268_(Attributes.f_22279_, 0.225);
+	}
+
+	/** An untamed horse with a rider runs about until it tames or throws the rider. */
+	protected void m_8099_() {
+		f_21345_.m_25352_(1, new RunAroundLikeCrazyGoal(this, 1.2));
 	}
 
 	protected void m_8097_() {
@@ -203,16 +209,6 @@ public abstract class AbstractHorse extends Animal implements ContainerListener,
 		}
 		standAnimO = standAnim;
 		standAnim = Math.max(0.0F, Math.min(1.0F, standAnim + (m_30617_() ? 0.2F : -0.2F)));
-		// An untamed horse tries each second to tame to its rider by temper, else throws it off.
-		if (!m_9236_().f_46443_ && !m_30614_() && m_146895_() instanceof Player p && f_19796_.m_188503_(20) == 0) {
-			if (f_19796_.m_188503_(m_7555_()) < temper) {
-				m_30637_(p);
-			} else {
-				m_30653_(5);
-				m_20153_();
-				m_7564_();
-			}
-		}
 	}
 
 	/** A player steers only a saddled horse. */

@@ -7,13 +7,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.BannerBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A banner as placed: its base colour (from its block, or the item it was made from) and that item. */
+/** A banner as placed: its base colour, from its block or from the item it is made from. */
 public class BannerBlockEntity extends BlockEntity {
 	private DyeColor baseColor;
-	private ItemStack item = ItemStack.f_41583_;
 
 	public BannerBlockEntity(BlockPos pos, BlockState state) {
-		super(pos, state);
 		this.baseColor = state.m_60734_() instanceof BannerBlock b ? b.m_49012_() : DyeColor.WHITE;
 	}
 
@@ -21,12 +19,8 @@ public class BannerBlockEntity extends BlockEntity {
 		return baseColor;
 	}
 
+	/** Banner patterns are not kept in the stand-in; the colour is. */
 	public void m_58489_(ItemStack stack, DyeColor color) {
 		this.baseColor = color;
-		this.item = stack.m_255036_(1);
-	}
-
-	public ItemStack m_155041_() {
-		return item;
 	}
 }
