@@ -110,17 +110,17 @@ public class MixinAgentService extends MixinServiceAbstract implements IClassPro
 
 	@Override
 	public Class<?> findClass(String name) throws ClassNotFoundException {
-		return Class.forName(name, true, loader);
+		return Class.forName(name.replace('/', '.'), true, loader);
 	}
 
 	@Override
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-		return Class.forName(name, initialize, loader);
+		return Class.forName(name.replace('/', '.'), initialize, loader);
 	}
 
 	@Override
 	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-		return Class.forName(name, initialize, loader);
+		return Class.forName(name.replace('/', '.'), initialize, loader);
 	}
 
 	@Override
