@@ -78,7 +78,7 @@ class JockeySpawnTest {
 	}
 
 	@Test
-	void babyRidingStartsStackOfAtMostNineMore() {
+	void ridingBabyIsMarkedAndStacksAtMostEightBeyondTheFirst() {
 		ServerLevel l = Game.level();
 		Entity top = post(l, baby(l, true), ELEVEN);
 		for (int i = 0; i < 10; i++) {
