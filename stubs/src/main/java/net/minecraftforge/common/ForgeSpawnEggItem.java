@@ -9,11 +9,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
-	private final Supplier<? extends EntityType<? extends Mob>> type;
-
-	/** Takes the type's supplier because the egg is made before entity types are registered. */
+	/** Takes the type's supplier because the egg is made before entity types are registered; nothing reads it. */
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
 		super(null, backgroundColor, highlightColor, props);
-		this.type = type;
 	}
 }

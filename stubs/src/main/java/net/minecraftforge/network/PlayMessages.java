@@ -6,12 +6,9 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 
 public class PlayMessages {
-	/** The message that spawns a mod entity on the client; it carries the entity (nothing is sent). */
+	/** The message that spawns a mod entity on the client; nothing is sent, so it keeps nothing. */
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
 		}
 	}
 }
