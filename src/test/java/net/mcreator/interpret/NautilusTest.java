@@ -185,7 +185,13 @@ class NautilusTest {
 		assertEquals(1.8, n.m_20184_().f_82480_, 1e-9);
 		assertEquals(3.8 * Math.cos(Math.PI / 6), n.m_20184_().f_82481_, 1e-6);
 		assertEquals(10, n.m_245614_());
-		for (int i = 0; i < 10; i++)
+		assertTrue(n.isDashing());
+		p.f_20902_ = 0;
+		n.m_20256_(Vec3.f_82478_);
+		n.m_6853_(true);
+		n.m_8119_();
+		assertFalse(n.isDashing());
+		for (int i = 0; i < 9; i++)
 			n.m_8119_();
 		assertEquals(0, n.m_245614_());
 		assertEquals("minecraft:entity.experience_orb.pickup", l.sounds.get(l.sounds.size() - 1).sound().toString());
@@ -214,6 +220,8 @@ class NautilusTest {
 		k.m_20258_(n.m_20240_(new CompoundTag()));
 		assertTrue(k.isSaddled());
 		assertEquals(Items.f_42450_, k.getInventory().m_8020_(0).m_41720_());
+		assertTrue(k.hasArmorEquipped());
+		assertEquals("interpret:textures/entities/netherite_shell.png", ClientTest.textures(ClientTest.draw(k)).get(1));
 		k.m_8119_();
 		assertEquals(18, attr(k, true));
 		n.m_27595_(p);

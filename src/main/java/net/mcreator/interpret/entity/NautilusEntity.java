@@ -309,8 +309,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 										"entity.horse.armor")),
 								this.m_5720_(), 1.0F, 1.0F);
 				this.updateArmorAttribute();
-				// ARMOR_ITEM is only updated here. Armor changed through the menu updates the
-				// modifiers each tick but not this synced value.
+				// ARMOR_ITEM is updated here, by the menu's armor slot and on load.
 				this.f_19804_.m_135381_(ARMOR_ITEM, this.inventory.m_8020_(1));
 				return InteractionResult.SUCCESS;
 			}
@@ -578,6 +577,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 		super.m_7378_(tag);
 		this.setSaddled(tag.m_128471_("Saddled"));
 		this.inventory.m_7797_(tag.m_128437_("Items", 10));
+		this.setArmorItem(this.inventory.m_8020_(1));
 	}
 
 	// ===== Jump Charging =====
@@ -730,7 +730,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 		}
 
 		// Stop dashing when landing
-		if (this.dashing && this.dashCooldown > 0 && this.m_20096_()) {
+		if (this.isDashing() && this.dashCooldown > 0 && this.m_20096_()) {
 			this.setDashing(false);
 		}
 
