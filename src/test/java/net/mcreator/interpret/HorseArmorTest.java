@@ -17,6 +17,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.entity.animal.horse.Horse;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.HorseArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -75,6 +76,10 @@ class HorseArmorTest {
 			l.m_20258_(h.m_20240_(new CompoundTag()));
 			assertEquals(InterpretModItems.NETHERITE_HORSE_ARMOR.get(), l.m_6844_(EquipmentSlot.CHEST).m_41720_());
 			assertEquals(armour + 18, l.m_21133_(Attributes.f_22284_), 1e-9);
+			l.m_6071_(Game.player(level, gold.m_41777_()), InteractionHand.MAIN_HAND);
+			assertSame(gold.m_41720_(), l.m_6844_(EquipmentSlot.CHEST).m_41720_());
+			ItemEntity old = assertInstanceOf(ItemEntity.class, level.entities.get(level.entities.size() - 1));
+			assertEquals(InterpretModItems.NETHERITE_HORSE_ARMOR.get(), old.m_32055_().m_41720_());
 		}
 	}
 }

@@ -119,6 +119,9 @@ public abstract class SkeletonHorseMixin extends AbstractHorse {
                         // Only one item is split off; the held stack loses that one later unless
                         // the player is in creative mode.
                         ItemStack armorCopy = heldItem.m_255036_(1);
+                        if (!currentArmor.m_41619_()) {
+                            this.m_19983_(currentArmor);
+                        }
                         this.f_30520_.m_6836_(1, armorCopy);
                         this.setArmorEquipment(armorCopy);
                         this.m_5496_(SoundEvents.f_11973_, 0.5F, 1.0F);

@@ -148,6 +148,9 @@ public abstract class ZombieHorseMixin extends AbstractHorse {
                 // nothing.
                 if (currentArmor.m_41619_() || currentArmor.m_41720_() != item) {
                     ItemStack copy = itemstack.m_255036_(1);
+                    if (!currentArmor.m_41619_()) {
+                        this.m_19983_(currentArmor);
+                    }
                     this.f_30520_.m_6836_(1, copy);
                     setArmorEquipment(copy);
                     this.m_5496_(SoundEvents.f_11973_, 0.5F, 1.0F);
