@@ -63,6 +63,10 @@ class JockeySpawnTest {
 		z.m_6710_(target);
 		h.m_8119_();
 		assertTrue(h.m_20189_() > 5, "steers at the rider's target");
+		target.m_6034_(h.m_20185_(), h.m_20186_(), h.m_20189_() + 2);
+		double z0 = h.m_20189_();
+		h.m_8119_();
+		assertTrue(h.m_20189_() - z0 >= 0.35, "pushed at the rider's target within 3 blocks");
 		z.m_8127_();
 		p.m_6034_(h.m_20185_() + 1, h.m_20186_(), h.m_20189_());
 		h.m_6853_(true);

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.phys.Vec3;
 
 public class MoveControl {
 	protected final Mob f_24974_;
@@ -30,12 +29,16 @@ public class MoveControl {
 		move(1.0, false);
 	}
 
-	/** Faces the wanted position and sets the motion toward it (vertically too when asked), then waits for a new one. */
+	/**
+	 * Faces the wanted position and sets the mob's speed, then waits for a new one. Walking, it sets the forward input and
+	 * the mob's movement step moves it on top of its motion; swimming (vertical), it sets the motion toward the position.
+	 */
 	protected void move(double modifier, boolean vertical) {
+		Mob mob = f_24974_;
+		mob.f_20902_ = 0;
 		if (!hasWanted)
 			return;
 		hasWanted = false;
-		Mob mob = f_24974_;
 		double dx = wantedX - mob.m_20185_(), dy = vertical ? wantedY - mob.m_20186_() : 0, dz = wantedZ - mob.m_20189_();
 		double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		if (dist < 5.0E-4)
@@ -43,8 +46,11 @@ public class MoveControl {
 		mob.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
 		float speed = (float) (speedModifier * modifier * mob.m_21133_(Attributes.f_22279_));
 		mob.m_7910_(speed);
+		if (!vertical) {
+			mob.f_20902_ = 1.0F;
+			return;
+		}
 		double step = Math.min(speed, dist) / dist;
-		Vec3 v = mob.m_20184_();
-		mob.m_20334_(dx * step, vertical ? dy * step : v.f_82480_, dz * step);
+		mob.m_20334_(dx * step, dy * step, dz * step);
 	}
 }
