@@ -244,8 +244,11 @@ public class SpearItem extends TieredItem implements Vanishable {
                 damage *= 1.0F + 0.1F * jousting; // 10% increase per level
             }
 
-            // Apply damage
-            target.m_6469_(level.m_269111_().m_269075_(player), damage);
+            // Apply damage; a hit the target shuts out (a full shield block, invulnerability) costs
+            // no durability and does not count toward maxHits
+            if (!target.m_6469_(level.m_269111_().m_269075_(player), damage)) {
+                return;
+            }
 
             // Applies durability loss based on damage
             int durabilityLoss = Math.max(1, (int)(damage / 10.0F)); // Basic formula, adjust as needed
@@ -353,6 +356,17 @@ public class SpearItem extends TieredItem implements Vanishable {
             if (attribute != null) {
                 attribute.m_22120_(MOMENTUM_SPEED_MODIFIER_UUID);
             }
+        }
+    }
+
+    /*
+     * clearing the Momentum speed modifier however the use ends, e.g. on switching hotbar slot
+     */
+    @Override
+    public void onStopUsing(ItemStack stack, LivingEntity entity, int count) {
+        AttributeInstance attribute = entity.m_21051_(Attributes.f_22279_);
+        if (attribute != null) {
+            attribute.m_22120_(MOMENTUM_SPEED_MODIFIER_UUID);
         }
     }
 

@@ -65,6 +65,7 @@ public class ZombieJockeySpawn {
                 if (speed != null) speed.m_22100_(speed.m_22115_() * 1.6);
                 AttributeInstance health = horse.m_21051_(Attributes.f_22276_);
                 if (health != null) health.m_22100_(health.m_22115_() + 10);
+                horse.m_21153_(horse.m_21233_());
                 level.m_7967_(horse);
                 // The zombie mounts only after the horse is in the level.
                 zombie.m_20329_(horse);

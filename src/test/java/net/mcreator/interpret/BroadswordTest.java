@@ -32,12 +32,19 @@ class BroadswordTest {
 	}
 
 	@Test
-	void blockingCutsHitsByTierAndCostsThreeDurability() {
+	void blockingCutsHitsByTierAndCostsThreeDurabilityWhenTheHitLands() {
 		Game.level();
 		hit(IRON_BROADSWORD.get(), true, 15);
 		hit(NETHERITE_BROADSWORD.get(), true, 17.5F);
 		hit(GOLDEN_BROADSWORD.get(), true, 14);
 		hit(IRON_BROADSWORD.get(), false, 10);
+		ServerLevel l = Game.level();
+		ItemStack st = new ItemStack(IRON_BROADSWORD.get());
+		Player p = Game.player(l, st);
+		st.m_41720_().m_7203_(l, p, MAIN_HAND);
+		p.m_21153_(0);
+		assertFalse(p.m_6469_(l.m_269111_().m_269333_(Game.spawn(l, EntityType.f_20501_, 0, 0, 2)), 10));
+		assertEquals(0, st.m_41773_());
 	}
 
 	@Test

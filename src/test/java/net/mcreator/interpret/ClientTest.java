@@ -97,6 +97,9 @@ class ClientTest {
 		}
 		NautilusEntity n = spawn(InterpretModEntities.NAUTILUS.get());
 		assertEquals(List.of("body8"), parts(draw(n)));
+		assertTrue(draw(n).draws.stream().noneMatch(d -> d.part().equals("name_tag")));
+		n.m_6593_(n.m_5446_());
+		assertTrue(draw(n).draws.stream().anyMatch(d -> d.part().equals("name_tag")));
 		n.setSaddled(true);
 		n.setArmorItem(item(InterpretModItems.IRON_SHELL_ARMOR));
 		Recorder b = draw(n);

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.Horse;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -88,5 +89,7 @@ class HorseshoeTest {
 		assertEquals(InterpretModItems.NETHERITE_HORSESHOES.get(), ((IHasHorseshoes) l).getHorseshoe().m_41720_());
 		assertEquals(Items.RED_BANNER, ((HorseBannerHolder) l).getHorseBannerItem().m_41720_());
 		assertEquals(h.m_21133_(Attributes.f_22279_), l.m_21133_(Attributes.f_22279_), 1e-6);
+		l.m_6469_(level.m_269111_().m_269075_(Game.player(level, ItemStack.f_41583_)), 1000);
+		assertEquals(1, level.entities.stream().filter(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == InterpretModItems.NETHERITE_HORSESHOES.get()).count());
 	}
 }

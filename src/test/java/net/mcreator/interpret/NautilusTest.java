@@ -236,5 +236,8 @@ class NautilusTest {
 		assertTrue(b.m_21830_(p));
 		o.m_21828_(Game.player(l, ItemStack.f_41583_));
 		assertFalse(((NautilusEntity) n.m_142606_(l, o)).m_21824_());
+		o.m_21828_(p);
+		l.entities.remove(p);
+		assertTrue(((NautilusEntity) n.m_142606_(l, o)).m_21830_(p));
 	}
 }

@@ -58,6 +58,24 @@ class SpearTest {
 		assertEquals(2, st.m_41773_());
 	}
 
+	@Test
+	void aHitTheTargetsShieldTakesWholeIsNotCountedAndCostsNothing() {
+		ServerLevel l = Game.level();
+		Item sp = IRON_SPEAR.get();
+		ItemStack st = new ItemStack(sp);
+		Player p = Game.player(l, st);
+		Player blocker = Game.player(l, new ItemStack(Items.f_42740_));
+		blocker.m_6034_(0, 0, 1);
+		blocker.m_146922_(180);
+		blocker.m_6672_(MAIN_HAND);
+		sp.m_7203_(l, p, MAIN_HAND);
+		p.m_8119_();
+		assertEquals(20, blocker.m_21223_());
+		assertEquals(0, st.m_41773_());
+		assertFalse(st.m_41784_().m_128441_("CurrentHits"));
+		assertTrue(p.m_6117_());
+	}
+
 	static void charge(Item sp, int ticks, boolean knocked, boolean dismounted) {
 		ServerLevel l = Game.level();
 		ItemStack st = new ItemStack(sp);
@@ -123,7 +141,7 @@ class SpearTest {
 	}
 
 	@Test
-	void vaultingLaunchesAlongTheLookAndMomentumBuildsSpeedUntilRelease() {
+	void vaultingLaunchesAlongTheLookAndMomentumBuildsSpeedUntilTheUseEnds() {
 		ServerLevel l = Game.level();
 		Item sp = IRON_SPEAR.get();
 		ItemStack st = new ItemStack(sp);
@@ -143,6 +161,12 @@ class SpearTest {
 			p.m_8119_();
 		assertEquals(0.2, p.m_21133_(Attributes.f_22279_), 1e-9);
 		p.m_21253_();
+		assertEquals(0.1, p.m_21133_(Attributes.f_22279_), 1e-9);
+		sp.m_7203_(l, p, MAIN_HAND);
+		for (int i = 0; i <= 40; i++)
+			p.m_8119_();
+		p.m_21008_(MAIN_HAND, ItemStack.f_41583_);
+		p.m_8119_();
 		assertEquals(0.1, p.m_21133_(Attributes.f_22279_), 1e-9);
 	}
 

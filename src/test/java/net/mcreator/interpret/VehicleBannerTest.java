@@ -71,6 +71,21 @@ class VehicleBannerTest {
 	}
 
 	@Test
+	void aTakenBannerThatAFullInventoryCannotHoldIsDropped() {
+		List<Entity> all = new ArrayList<>(List.of(vehicles()));
+		all.add(Game.spawn(level, EntityType.f_20457_, 0, 64, 0));
+		for (Entity v : all) {
+			Game.player(level, new ItemStack(Items.RED_BANNER)).m_36157_(v, MAIN_HAND);
+			ServerPlayer p = Game.player(level, ItemStack.f_41583_);
+			for (int i = 0; i < 36; i++)
+				p.m_150109_().m_6836_(i, new ItemStack(Items.f_42450_));
+			p.m_20260_(true);
+			p.m_36157_(v, MAIN_HAND);
+		}
+		assertEquals(5, level.entities.stream().filter(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == Items.RED_BANNER).count());
+	}
+
+	@Test
 	@SuppressWarnings("unchecked")
 	void drawsTheBannerAtEachVehiclesHeightAndNothingWithoutOne() {
 		var drawn = Minecraft.m_91087_().m_167982_().drawn;

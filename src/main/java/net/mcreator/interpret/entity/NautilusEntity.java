@@ -330,14 +330,15 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 		NautilusEntity baby = InterpretModEntities.NAUTILUS.get().m_20615_(serverWorld);
 		if (baby != null) {
 			baby.m_6518_(serverWorld, serverWorld.m_6436_(baby.m_20183_()), MobSpawnType.BREEDING, null, null);
-			// The baby only gets an owner when both parents are tamed by the same player. The
-			// owner is looked up as a player in this level.
+			// The baby only gets an owner when both parents are tamed by the same player, who
+			// need not be online.
 			if (this.m_21824_() && partner instanceof NautilusEntity other
 					&& other.m_21824_()) {
 				UUID ownerUuid = this.m_21805_();
 				// Inherit ownership if both are tamed by the same player
 				if (ownerUuid != null && ownerUuid.equals(other.m_21805_())) {
-					baby.m_21828_(serverWorld.m_46003_(ownerUuid));
+					baby.m_7105_(true);
+					baby.m_21816_(ownerUuid);
 				}
 			}
 		}

@@ -29,7 +29,7 @@ public class InterpretModEntities {
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ZautilusEntity::new).m_20699_(0.8f, 1.125f));
 	public static final RegistryObject<EntityType<WitherSkeletonHorseEntity>> WITHER_SKELETON_HORSE = register("wither_skeleton_horse",
 			EntityType.Builder.<WitherSkeletonHorseEntity>m_20704_(WitherSkeletonHorseEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
-					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(WitherSkeletonHorseEntity::new).m_20699_(1.6f, 1.3965f));
+					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(WitherSkeletonHorseEntity::new).m_20699_(1.3965f, 1.6f));
 	public static final RegistryObject<EntityType<HuskingCamelEntity>> HUSKING_CAMEL = register("husking_camel",
 			EntityType.Builder.<HuskingCamelEntity>m_20704_(HuskingCamelEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(HuskingCamelEntity::new).m_20699_(1.7f, 2.375f));

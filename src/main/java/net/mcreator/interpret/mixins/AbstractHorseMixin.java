@@ -284,6 +284,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 			// The feet slot gets a copy, so later changes to it do not alter the synced horseshoe
 			// stack.
 			this.m_8061_(EquipmentSlot.FEET, horseshoe.m_41777_());
+			this.m_21409_(EquipmentSlot.FEET, 0.0F);
 			this.m_5496_(SoundEvents.f_12034_, 0.15F, 1.0F);
 		}
 		else
@@ -507,7 +508,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 	        {
 	            if (!horse.m_9236_().f_46443_)
 	            {
-	                player.m_36356_(current.m_41777_());
+	                if (!player.m_36356_(current.m_41777_())) horse.m_19983_(current);
 	                setHorseBannerItem(ItemStack.f_41583_);
 	            }
 	            // Returns success on the client and consume on the server, so both sides stop
@@ -537,6 +538,11 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 	    {
 	        // Drops the banner with the horse's other equipment, on the server only.
 	        horse.m_19983_(getHorseBannerItem());
+	    }
+	    // The horseshoes drop from their container; their copy in the feet slot never drops.
+	    if (!horse.m_9236_().f_46443_ && !getHorseshoe().m_41619_())
+	    {
+	        horse.m_19983_(getHorseshoe());
 	    }
 	}
 	

@@ -79,7 +79,7 @@ public abstract class BoatBannerMixin extends Entity implements BoatBannerMixinA
 	        {
 	            if (!boat.m_9236_().f_46443_)
 	            {
-	                player.m_36356_(this.getBannerItem().m_41777_());
+	                if (!player.m_36356_(this.getBannerItem().m_41777_())) this.m_19983_(this.getBannerItem());
 	                this.setBannerItem(ItemStack.f_41583_);
 	            }
 	            cir.setReturnValue(InteractionResult.m_19078_(boat.m_9236_().f_46443_));

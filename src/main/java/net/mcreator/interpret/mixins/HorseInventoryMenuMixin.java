@@ -68,11 +68,12 @@ public abstract class HorseInventoryMenuMixin extends AbstractContainerMenu {
             ItemStack copy = itemstack.m_41777_();
 
             int totalSlots = this.f_38839_.size();
-            int playerSlotsStart = totalSlots - 36;
-            int playerSlotsEnd = totalSlots;
-            // Fallback guess that the horseshoe slot sits just before the 36 player slots; the
-            // loop below replaces it with the real position when found.
-            int horseshoeSlotIndex = totalSlots - 37;
+            // The horseshoe slot is appended after the 36 player slots.
+            int playerSlotsStart = totalSlots - 37;
+            int playerSlotsEnd = totalSlots - 1;
+            // Fallback guess that the horseshoe slot is the last one; the loop below replaces it
+            // with the real position when found.
+            int horseshoeSlotIndex = totalSlots - 1;
 
             for (int i = 0; i < totalSlots; i++) {
                 Slot s = this.f_38839_.get(i);

@@ -62,14 +62,14 @@ public abstract class LivingEntityBlockMixin {
 
 			float finalDamage = amount * (1.0f - reduction);
 
-			// Every blocked hit costs 3 durability, whatever the damage.
-			stack.m_41622_(3, self, (entity) -> entity.m_21190_(self.m_7655_()));
-
 			BLOCKING_DAMAGE.set(true);
 			boolean result = self.m_6469_(source, finalDamage);
 			// Reset after the nested call so later hits on this thread are handled again; an
 			// exception inside hurt would leave it set.
 			BLOCKING_DAMAGE.set(false);
+
+			// Every blocked hit that lands costs 3 durability, whatever the damage.
+			if (result) stack.m_41622_(3, self, (entity) -> entity.m_21190_(self.m_7655_()));
 
 			// Setting the return value cancels the vanilla hurt, so the full damage is never
 			// applied.

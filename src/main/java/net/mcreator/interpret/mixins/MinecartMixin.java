@@ -66,7 +66,7 @@ public abstract class MinecartMixin extends AbstractMinecart implements Minecart
                 // Only the server changes the banner; the client just returns a result so the hand
                 // swings.
                 if (!this.m_9236_().f_46443_) {
-                    player.m_36356_(getBannerItem().m_41777_());
+                    if (!player.m_36356_(getBannerItem().m_41777_())) this.m_19983_(getBannerItem());
                     setBannerItem(ItemStack.f_41583_);
                 }
                 cir.setReturnValue(InteractionResult.m_19078_(this.m_9236_().f_46443_));

@@ -1,5 +1,7 @@
 package net.mcreator.interpret.potion;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.WeakHashMap;
 
 import net.mcreator.interpret.init.InterpretModMobEffects;
@@ -15,8 +17,9 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class BreathOfTheNautilusMobEffect extends MobEffect {
-	// Use a map to track the last recorded air value for each player
-	private static final WeakHashMap<Player, Integer> lastAirMap = new WeakHashMap<>();
+	// Use a map to track the last recorded air value for each player; the client and integrated
+	// server threads both tick players, so it is synchronized
+	private static final Map<Player, Integer> lastAirMap = Collections.synchronizedMap(new WeakHashMap<>());
 
 	public BreathOfTheNautilusMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, 39372);

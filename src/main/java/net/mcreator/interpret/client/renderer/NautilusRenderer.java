@@ -70,11 +70,11 @@ public class NautilusRenderer extends MobRenderer<NautilusEntity, EntityModel<Na
 	}
 	
 	/**
-	 * The name tag is drawn only while the entity is out of water.
+	 * The name tag is drawn only while the entity is out of water, on top of the usual rules.
 	 */
 	@Override
 	protected boolean m_5936_(NautilusEntity entity) {
-		return !entity.m_20069_();
+		return super.m_5936_(entity) && !entity.m_20069_();
 	}
 	
 	/**

@@ -210,7 +210,10 @@ public abstract class LivingEntity extends Entity {
 		m_5810_();
 	}
 
+	/** Stops using the item however the use ends, telling the item (Forge's onStopUsing). */
 	public void m_5810_() {
+		if (m_6117_())
+			useItem.m_41720_().onStopUsing(useItem, this, useItemRemaining);
 		useItem = ItemStack.f_41583_;
 		useItemRemaining = 0;
 	}

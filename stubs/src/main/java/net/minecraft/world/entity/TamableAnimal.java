@@ -19,7 +19,7 @@ public abstract class TamableAnimal extends Animal {
 		return tame;
 	}
 
-	public void m_21835_(boolean tame) {
+	public void m_7105_(boolean tame) {
 		this.tame = tame;
 	}
 
@@ -32,9 +32,8 @@ public abstract class TamableAnimal extends Animal {
 	}
 
 	public void m_21828_(Player player) {
-		m_21835_(true);
-		if (player != null)
-			m_21816_(player.m_20148_());
+		m_7105_(true);
+		m_21816_(player.m_20148_());
 	}
 
 	public boolean m_21830_(LivingEntity entity) {

@@ -80,6 +80,9 @@ public class Item implements ItemLike {
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 	}
 
+	public void onStopUsing(ItemStack stack, LivingEntity entity, int count) {
+	}
+
 	public int m_8105_(ItemStack stack) {
 		return 0;
 	}
