@@ -203,7 +203,7 @@ public class SpearItem extends TieredItem implements Vanishable {
         int duration = m_8105_(stack) - remainingUseDuration;
 
         // Get piercing level from enchantment
-        int piercingLevel = EnchantmentHelper.m_44843_(net.minecraft.world.item.enchantment.Enchantments.f_44961_, stack);
+        int piercingLevel = EnchantmentHelper.m_44843_(Enchantments.f_44961_, stack);
         int maxHits = 1 + piercingLevel; // 1 hit without piercing, additional hits with piercing
 
         // Initialize or read hit count from NBT

@@ -54,8 +54,8 @@ public class SpearRenderer {
                 float shakeIntensity = easedCharge - 0.1F; // Ramp intensity up from 0
                 float progressionFactor = 1.0F; // Default fallback
                 // Use tier progression if SpearItem is in hand
-                if (stack.m_41720_() instanceof SpearItem) {
-                    progressionFactor = ((SpearItem) stack.m_41720_()).getProgressionFactor(((SpearItem) stack.m_41720_()).m_43314_());
+                if (stack.m_41720_() instanceof SpearItem spear) {
+                    progressionFactor = spear.getProgressionFactor(spear.m_43314_());
                 }
                 // Amplitude grows linearly with charge, scaled by progressionFactor
                 float amplitude = 1.0F + easedCharge * 2.0F * progressionFactor;

@@ -36,10 +36,9 @@ public class UndeadArmorHorseLayer<T extends AbstractHorse> extends RenderLayer<
       }
 
       if (armor.m_41720_() instanceof HorseArmorItem armorItem) {
-         net.minecraft.client.model.HorseModel<T> model = this.m_117386_();
          // The parent model's pose is copied so the armor follows the horse's current animation
          // state.
-         model.m_102624_(this.armorModel);
+         this.m_117386_().m_102624_(this.armorModel);
          this.armorModel.m_6839_(horse, limbSwing, limbSwingAmount, partialTicks);
          this.armorModel.m_6973_(horse, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
@@ -53,22 +52,22 @@ public class UndeadArmorHorseLayer<T extends AbstractHorse> extends RenderLayer<
             b = (color & 0xFF) / 255.0F;         // Blue
          }
 
-         net.minecraft.resources.ResourceLocation texture = armorItem.m_41367_();
-         net.minecraft.client.renderer.RenderType renderType = net.minecraft.client.renderer.RenderType.m_110458_(texture);
+         ResourceLocation texture = armorItem.m_41367_();
+         RenderType renderType = RenderType.m_110458_(texture);
 
-         com.mojang.blaze3d.vertex.VertexConsumer vertexConsumer;
+         VertexConsumer vertexConsumer;
          // Enchanted armor writes the same vertices to both the glint buffer and the armor buffer,
          // drawing the foil over the texture.
          if (armor.m_41790_()) { // Check if the armor is enchanted
-            vertexConsumer = com.mojang.blaze3d.vertex.VertexMultiConsumer.m_86168_(
-                    bufferSource.m_6299_(net.minecraft.client.renderer.RenderType.m_110496_()),
+            vertexConsumer = VertexMultiConsumer.m_86168_(
+                    bufferSource.m_6299_(RenderType.m_110496_()),
                     bufferSource.m_6299_(renderType));
          } else {
             vertexConsumer = bufferSource.m_6299_(renderType);
          }
 
          // No hurt or white-flash tint is applied to the armor, and it renders fully opaque.
-         armorModel.m_7695_(pMatrixStack, vertexConsumer, packedLight, net.minecraft.client.renderer.texture.OverlayTexture.f_118083_, r, g, b, 1.0F);
+         armorModel.m_7695_(pMatrixStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, r, g, b, 1.0F);
       }
    }
 }

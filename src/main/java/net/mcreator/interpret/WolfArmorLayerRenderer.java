@@ -35,14 +35,13 @@ public class WolfArmorLayerRenderer<T extends Wolf> extends RenderLayer<T, WolfM
       ItemStack itemstack = wolf.m_6844_(EquipmentSlot.CHEST);
       if (!itemstack.m_41619_()) {
          // Only WolfArmorItem is drawn; any other item in the chest slot produces nothing.
-         if (itemstack.m_41720_() instanceof WolfArmorItem) {
-            WolfArmorItem wolfarmoritem = (WolfArmorItem)itemstack.m_41720_();
+         if (itemstack.m_41720_() instanceof WolfArmorItem wolfArmor) {
             // Pose copy and animation setup must run before each draw, or the armor would render
             // in a stale or default pose.
             this.m_117386_().m_102624_(this.model);
             this.model.m_6839_(wolf, limbSwing, limbSwingAmount, partialTicks);
             this.model.m_6973_(wolf, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-            ResourceLocation armorTexture = wolfarmoritem.getTexture();
+            ResourceLocation armorTexture = wolfArmor.getTexture();
 
             VertexConsumer vertexconsumer = itemstack.m_41790_() ? VertexMultiConsumer.m_86168_(
                     buffer.m_6299_(RenderType.m_110496_()),
@@ -53,9 +52,8 @@ public class WolfArmorLayerRenderer<T extends Wolf> extends RenderLayer<T, WolfM
 
             // Leather armor gets a second pass over the same posed model, tinted with the dye
             // colour, drawn on top of the base texture.
-            if (itemstack.m_41720_() instanceof LeatherWolfArmorItem) {
-               LeatherWolfArmorItem leatherarmoritem = (LeatherWolfArmorItem)itemstack.m_41720_();
-               int color = leatherarmoritem.m_41121_(itemstack);
+            if (itemstack.m_41720_() instanceof LeatherWolfArmorItem leatherArmor) {
+               int color = leatherArmor.m_41121_(itemstack);
                // Same 0xRRGGBB unpacking as horse armor; for example 0xFF8000 gives r = 1.0, g =
                // 128/255 ≈ 0.502, b = 0.
                float r = (float)(color >> 16 & 255) / 255.0F;

@@ -43,6 +43,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -187,7 +188,7 @@ public class HuskingCamelEntity extends Camel {
 
         // Create damage source attributed to either rider or camel
         DamageSource source = this.m_269291_().m_269333_(
-                (LivingEntity) MoreObjects.firstNonNull(this.m_6688_(), this));
+                MoreObjects.firstNonNull(this.m_6688_(), this));
 
         // Find and damage entities in path
         this.m_9236_().m_6249_(this, this.m_20191_().m_82400_(rammingRange), Entity::m_6084_)
@@ -244,9 +245,9 @@ public class HuskingCamelEntity extends Camel {
             ResourceLocation lootTableLocation = entity.m_5743_();
             LootTable lootTable = serverLevel.m_7654_().m_278653_().m_278676_(lootTableLocation);
             LootParams.Builder builder = new LootParams.Builder(serverLevel)
-                    .m_287286_(net.minecraft.world.level.storage.loot.parameters.LootContextParams.f_81460_, entity.m_20182_())
-                    .m_287286_(net.minecraft.world.level.storage.loot.parameters.LootContextParams.f_81455_, entity)
-                    .m_287286_(net.minecraft.world.level.storage.loot.parameters.LootContextParams.f_81457_, entity.m_269291_().m_269333_(this));
+                    .m_287286_(LootContextParams.f_81460_, entity.m_20182_())
+                    .m_287286_(LootContextParams.f_81455_, entity)
+                    .m_287286_(LootContextParams.f_81457_, entity.m_269291_().m_269333_(this));
             // The entity param set needs origin, this-entity and damage source, all supplied
             // above.
             LootParams lootparams = builder.m_287235_(LootContextParamSets.f_81415_);

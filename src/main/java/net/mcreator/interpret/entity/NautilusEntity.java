@@ -465,7 +465,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 	}
 
 	public boolean isSaddled() {
-		return (Boolean) this.f_19804_.m_135370_(SADDLED);
+		return this.f_19804_.m_135370_(SADDLED);
 	}
 
 	public void setSaddled(boolean saddled) {
@@ -499,7 +499,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 	}
 
 	public ItemStack getArmorItem() {
-		return (ItemStack) this.f_19804_.m_135370_(ARMOR_ITEM);
+		return this.f_19804_.m_135370_(ARMOR_ITEM);
 	}
 
 	public boolean hasArmorEquipped() {
@@ -625,7 +625,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 	}
 
 	public boolean isDashing() {
-		return (Boolean) this.f_19804_.m_135370_(DASHING);
+		return this.f_19804_.m_135370_(DASHING);
 	}
 
 	public boolean m_20068_() {
@@ -700,12 +700,12 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 							.m_150930_(Items.f_42450_));
 		}
 
-		if (!((Level) this.m_9236_()).f_46443_) {
+		if (!this.m_9236_().f_46443_) {
 			this.updateArmorAttribute();
 		}
 
 		// Sync saddle and armor states from inventory
-		if (!((Level) this.m_9236_()).f_46443_) {
+		if (!this.m_9236_().f_46443_) {
 			// Update saddle state
 			ItemStack saddleStack = this.inventory.m_8020_(0);
 			boolean hasSaddle = !saddleStack.m_41619_()
@@ -736,7 +736,7 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 		}
 
 		// Sync inventory again (redundant safety check)
-		if (!((Level) this.m_9236_()).f_46443_) {
+		if (!this.m_9236_().f_46443_) {
 			ItemStack saddleStack = this.inventory.m_8020_(0);
 			boolean hasSaddle = !saddleStack.m_41619_()
 					&& saddleStack.m_150930_(Items.f_42450_);
@@ -750,8 +750,8 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 				&& this.m_20160_() && this.m_20072_()) {
 			Vec3 pos = this.m_20182_();
 			Vec3 delta = this.m_20184_();
-			double width = (double) (this.m_20205_()); // Hitbox width
-			double height = (double) (this.m_20206_()); // Hitbox height
+			double width = this.m_20205_(); // Hitbox width
+			double height = this.m_20206_(); // Hitbox height
 			int particleCount = 3; // Fixed count
 
 			for (int i = 0; i < particleCount; i++) {

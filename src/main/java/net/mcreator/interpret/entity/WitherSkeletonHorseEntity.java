@@ -178,9 +178,9 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 		if (entity == this)
 			return false;
 		// Breeding is limited to the same entity type; both partners must be adults in love.
-		if (!(entity instanceof WitherSkeletonHorseEntity))
+		if (!(entity instanceof WitherSkeletonHorseEntity other))
 			return false;
-		return isReadyToParent() && ((WitherSkeletonHorseEntity) entity).isReadyToParent();
+		return isReadyToParent() && other.isReadyToParent();
 	}
 
 	public boolean m_7559_() {
@@ -396,7 +396,7 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 	public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob parent) {
 		// Offspring is only produced with another of this type; any other partner yields null.
 		if (parent instanceof WitherSkeletonHorseEntity) {
-			WitherSkeletonHorseEntity witherSkeletonHorse = (WitherSkeletonHorseEntity) InterpretModEntities.WITHER_SKELETON_HORSE.get().m_20615_(serverLevel);
+			WitherSkeletonHorseEntity witherSkeletonHorse = InterpretModEntities.WITHER_SKELETON_HORSE.get().m_20615_(serverLevel);
 			// Entity creation may return null, so attributes are only passed down when a foal
 			// exists.
 			if (witherSkeletonHorse != null) {
@@ -435,8 +435,8 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 
 	public static void init() {
 		SpawnPlacements.m_21754_(InterpretModEntities.WITHER_SKELETON_HORSE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_((ServerLevelAccessor) world, pos, random)
-						&& Mob.m_217057_(entityType, (ServerLevelAccessor) world, reason, pos, random)));
+				(entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random)
+						&& Mob.m_217057_(entityType, world, reason, pos, random)));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -31,7 +31,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BannerItem;
 import net.minecraft.world.item.HorseArmorItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
@@ -184,7 +183,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 	        kbAttr.m_22120_(NETHERITE_KB_UUID); // remove old modifier
 
 	        ItemStack chest = horse.m_6844_(EquipmentSlot.CHEST);
-	        if (!chest.m_41619_() && chest.m_41720_() instanceof net.mcreator.interpret.item.NetheriteHorseArmorItem)
+	        if (!chest.m_41619_() && chest.m_41720_() instanceof NetheriteHorseArmorItem)
 	        {
 	            // Adds a flat 0.2 to knockback resistance; a base of 0 becomes 0.2.
 	            kbAttr.m_22118_(new AttributeModifier(NETHERITE_KB_UUID, "Netherite horse armor knockback resistance", 0.2D, AttributeModifier.Operation.ADDITION));
@@ -200,14 +199,14 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
         
     	// Wind Walker at any level cancels fall damage entirely, before armor checks or the
     	// vanilla damage path.
-    	int windWalkerLevel = chest.getEnchantmentLevel((Enchantment) InterpretModEnchantments.WIND_WALKER.get());
+    	int windWalkerLevel = chest.getEnchantmentLevel(InterpretModEnchantments.WIND_WALKER.get());
     	if (windWalkerLevel > 0 && source.m_276093_(DamageTypes.f_268671_)) {
     	    return false; // Full immunity to fall damage
     	}
 	    
 	    // With netherite armor these six damage types are cancelled and the horse's fire timer is
 	    // cleared, so it stops burning at once.
-	    if (chest.m_41720_() instanceof net.mcreator.interpret.item.NetheriteHorseArmorItem)
+	    if (chest.m_41720_() instanceof NetheriteHorseArmorItem)
 	    {
 	        if (source.m_276093_(DamageTypes.f_268631_) ||
 	            source.m_276093_(DamageTypes.f_268468_)    ||
@@ -337,7 +336,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 		ItemStack chest = horse.m_6844_(EquipmentSlot.CHEST);
 		if (chest.m_41619_() || !chest.m_41793_()) return;
 
-		int accelerateLevel = chest.getEnchantmentLevel((Enchantment) InterpretModEnchantments.ACCELERATE.get());
+		int accelerateLevel = chest.getEnchantmentLevel(InterpretModEnchantments.ACCELERATE.get());
 		if (accelerateLevel <= 0) return;
 
 		// Cancel vanilla jump
@@ -404,12 +403,12 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 	    if (stepAttr != null) {
 	        // The modifier is removed and re-added every tick, so the step height always matches
 	        // the current chest item's level.
-	        java.util.UUID CLIFF_STEP_UUID = java.util.UUID.fromString("b83f9232-97f4-4f13-9f87-92a1d713ac9f");
+	        UUID CLIFF_STEP_UUID = UUID.fromString("b83f9232-97f4-4f13-9f87-92a1d713ac9f");
 	        stepAttr.m_22120_(CLIFF_STEP_UUID);
 
 	        ItemStack chest = horse.m_6844_(EquipmentSlot.CHEST);
 	        if (!chest.m_41619_()) {
-	            int cliffStepLevel = chest.getEnchantmentLevel((Enchantment) InterpretModEnchantments.CLIFF_STEP.get());
+	            int cliffStepLevel = chest.getEnchantmentLevel(InterpretModEnchantments.CLIFF_STEP.get());
 	            if (cliffStepLevel > 0) {
 	                // Each Cliff Step level adds half a block of step height; level 2 adds 1.0.
 	                double bonus = 0.5 * cliffStepLevel;
@@ -425,7 +424,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 
 	    // Wind Walker tick-based logic
 	    ItemStack chest = horse.m_6844_(EquipmentSlot.CHEST);
-	    int windWalkerLevel = chest.getEnchantmentLevel((Enchantment) InterpretModEnchantments.WIND_WALKER.get());
+	    int windWalkerLevel = chest.getEnchantmentLevel(InterpretModEnchantments.WIND_WALKER.get());
 	    boolean onGround = horse.m_20096_();
 
 	    // Landing refills the air jumps counted by the ridden-tick handler.
@@ -453,7 +452,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 	    ItemStack chest = this.m_6844_(EquipmentSlot.CHEST);
 	    if (chest.m_41619_()) return;
 
-	    int level = chest.getEnchantmentLevel((Enchantment)InterpretModEnchantments.WIND_WALKER.get());
+	    int level = chest.getEnchantmentLevel(InterpretModEnchantments.WIND_WALKER.get());
 	    if (level <= 0) return;
 
 	    if (!this.m_20096_())
@@ -478,7 +477,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 	                for (int i = 0; i < 8; ++i)
 	                {
 	                    this.m_9236_().m_7106_(
-	                        net.minecraft.core.particles.ParticleTypes.f_123796_,
+	                        ParticleTypes.f_123796_,
 	                        this.m_20185_(), this.m_20186_() + 1.0, this.m_20189_(),
 	                        (this.m_217043_().m_188500_() - 0.5) * 0.2,
 	                        0.1,

@@ -39,11 +39,11 @@ public abstract class BoatRendererMixin {
 
     @Inject(method = "render", at = @At("HEAD"))
     private void renderBanner(Entity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight, CallbackInfo ci) {
-        if ((Object) entity instanceof Boat boat) {
+        if (entity instanceof Boat boat) {
             ItemStack bannerStack = ((BoatBannerMixinAccessor) boat).interpret$getBannerItem();
             // Returns before any push, so the pose stack stays balanced when there is nothing to
             // draw.
-            if (bannerStack.m_41619_() || !((Object) bannerStack.m_41720_() instanceof BannerItem)) return;
+            if (bannerStack.m_41619_() || !(bannerStack.m_41720_() instanceof BannerItem)) return;
 
             // Two pushes are made in this branch and both are popped at the end; adding an early
             // return between them would leave the stack unbalanced.
@@ -75,7 +75,7 @@ public abstract class BoatRendererMixin {
             int light = level != null ? LevelRenderer.m_109541_(level, boat.m_20183_()) : 15728880;
 
             boolean isBamboo = boat.m_28554_() == Boat.Type.BAMBOO;
-            boolean isChestBoat = (Object) boat instanceof ChestBoat;
+            boolean isChestBoat = boat instanceof ChestBoat;
 
             poseStack.m_85836_();
 
@@ -103,12 +103,12 @@ public abstract class BoatRendererMixin {
 
             poseStack.m_85849_();
             poseStack.m_85849_();
-        } else if ((Object) entity instanceof AbstractMinecart minecart) {
+        } else if (entity instanceof AbstractMinecart minecart) {
             // Only minecarts that carry the banner accessor have a banner; other minecart kinds
             // are skipped.
             if (entity instanceof MinecartBannerAccessor accessor) {
                 ItemStack bannerStack = accessor.interpret$getBannerItem();
-                if (bannerStack.m_41619_() || !((Object) bannerStack.m_41720_() instanceof BannerItem)) return;
+                if (bannerStack.m_41619_() || !(bannerStack.m_41720_() instanceof BannerItem)) return;
 
                 poseStack.m_85836_();
                 poseStack.m_85837_(0.0D, 0.375D, 0.0D);

@@ -75,7 +75,7 @@ public abstract class MinecartMixin extends AbstractMinecart implements Minecart
             return;
         }
 
-        if ((Object) itemstack.m_41720_() instanceof BannerItem && getBannerItem().m_41619_()) {
+        if (itemstack.m_41720_() instanceof BannerItem && getBannerItem().m_41619_()) {
             if (!this.m_9236_().f_46443_) {
                 ItemStack copy = itemstack.m_41777_();
                 // Only one banner is attached; creative players keep the held stack.

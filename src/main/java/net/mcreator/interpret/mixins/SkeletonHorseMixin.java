@@ -110,8 +110,7 @@ public abstract class SkeletonHorseMixin extends AbstractHorse {
                     return InteractionResult.m_19078_(this.m_9236_().f_46443_);
                 }
 
-                if (heldItem.m_41720_() instanceof HorseArmorItem) {
-                    HorseArmorItem armorItem = (HorseArmorItem)heldItem.m_41720_();
+                if (heldItem.m_41720_() instanceof HorseArmorItem armorItem) {
                     ItemStack currentArmor = this.f_30520_.m_8020_(1);
                     // Handing over the same armor item the horse already wears is ignored, so no
                     // item is consumed for a no-op swap.

@@ -141,8 +141,7 @@ public abstract class ZombieHorseMixin extends AbstractHorse {
             if (!this.m_30614_()) {
                 this.m_7564_();
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
-            } else if (itemstack.m_41720_() instanceof HorseArmorItem) {
-                HorseArmorItem item = (HorseArmorItem)itemstack.m_41720_();
+            } else if (itemstack.m_41720_() instanceof HorseArmorItem item) {
                 ItemStack currentArmor = this.f_30520_.m_8020_(1);
                 // Equipping the same armor item is skipped so the held stack is not used up for
                 // nothing.
