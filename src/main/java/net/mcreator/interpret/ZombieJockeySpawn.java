@@ -254,10 +254,8 @@ public class ZombieJockeySpawn {
             if (target == null) return;
 
             double dx = target.m_20185_() - horse.m_20185_();
-            double dy = target.m_20188_() - horse.m_20188_();
             double dz = target.m_20189_() - horse.m_20189_();
-            // Horizontal distance only; dy is computed but unused, so height difference does not
-            // change range.
+            // Horizontal distance only, so height difference does not change range.
             double distSqr = dx * dx + dz * dz;
             // Speed is taken from the rider's attribute, not the horse's, times 1.25.
             double boostedSpeed = rider.m_21133_(Attributes.f_22279_) * 1.25;

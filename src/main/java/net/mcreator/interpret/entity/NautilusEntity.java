@@ -356,25 +356,14 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 		return world.m_45784_(this);
 	}
 
-	// generated stuff: can breathe underwater
+	// can breathe underwater
 	public boolean m_6040_() {
-		this.m_20185_();
-		var _ray_retval = this.m_20186_();
-		this.m_20189_();
-		this.m_9236_();
-		var _ray_entity = this;
 		return true;
 	}
 
-	// generated stuff: not pushed by fluids
+	// not pushed by fluids
 	public boolean m_6063_() {
-		this.m_20185_();
-		var _ray_retval = this.m_20186_();
-		this.m_20189_();
-		this.m_9236_();
-		var _ray_entity = this;
 		return false;
-
 	}
 
 	// Rider-controlled swimming movement
@@ -749,7 +738,6 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 		if (this.m_9236_().m_5776_()
 				&& this.m_20160_() && this.m_20072_()) {
 			Vec3 pos = this.m_20182_();
-			Vec3 delta = this.m_20184_();
 			double width = this.m_20205_(); // Hitbox width
 			double height = this.m_20206_(); // Hitbox height
 			int particleCount = 3; // Fixed count

@@ -245,7 +245,6 @@ public class ZautilusEntity extends Animal {
 		// Client-side visual bubble trail
 		if (this.m_9236_().m_5776_() && dashing) {
 			Vec3 pos = this.m_20182_();
-			Vec3 motion = this.m_20184_();
 			double width = this.m_20205_();
 			double height = this.m_20206_();
 

@@ -46,8 +46,6 @@ public abstract class LivingEntityBlockMixin {
 		ItemStack stack = self.m_21211_();
 
 		if (self.m_6117_() && stack.m_41720_() instanceof BroadswordItem sword) {
-			source.m_7639_();
-
 			Tier tier = sword.m_43314_();
 			float reduction;
 
