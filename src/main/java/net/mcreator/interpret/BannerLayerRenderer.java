@@ -48,9 +48,9 @@ public class BannerLayerRenderer<T extends AbstractHorse, M extends EntityModel<
 		float zOffset = 1.125f;
 		// Shifts the banner along y and z while the horse rears. At full rear (1.0) y goes up by
 		// 6/16 and z moves out by 5/16, giving y = 0.25 and z = 1.4375.
-		float curious = horse.m_30667_(partialTicks);
-		yOffset = yOffset - curious * -6.0f / 16.0f;
-		zOffset = zOffset + curious * 5.0f / 16.0f;
+		float rearAmount = horse.m_30667_(partialTicks);
+		yOffset = yOffset - rearAmount * -6.0f / 16.0f;
+		zOffset = zOffset + rearAmount * 5.0f / 16.0f;
 		poseStack.m_252880_(xOffset, yOffset, zOffset);
 		// Turns the banner 180 degrees so it faces the right way on the horse.
 		poseStack.m_252781_(Axis.f_252529_.m_252977_(180.0f));

@@ -136,7 +136,7 @@ public class ZombieJockeySpawn {
     }
 
     @SubscribeEvent
-    public static void onWitherFinalizeSpawn(MobSpawnEvent.FinalizeSpawn event) {
+    public static void onWitherSkeletonFinalizeSpawn(MobSpawnEvent.FinalizeSpawn event) {
         if (event.getEntity() instanceof WitherSkeleton skeleton) {
             if (event.getLevel().m_5776_()) return;
             RandomSource random = skeleton.m_217043_();
@@ -160,13 +160,13 @@ public class ZombieJockeySpawn {
             if (event.getLevel().m_5776_()) return;
             RandomSource random = husk.m_217043_();
             if (!husk.m_20159_() && husk.m_20202_() == null && random.m_188501_() < 0.05F) {
-                HuskingCamelEntity horse = InterpretModEntities.HUSKING_CAMEL.get().m_20615_(event.getLevel().m_6018_());
-                if (horse == null) return;
-                horse.m_7678_(husk.m_20185_(), husk.m_20186_(), husk.m_20189_(), husk.m_146908_(), 0F);
-                horse.m_6518_(event.getLevel(), event.getDifficulty(), MobSpawnType.JOCKEY, null, null);
-                horse.getPersistentData().m_128379_("HuskJockeyMount", true);
-                event.getLevel().m_7967_(horse);
-                husk.m_20329_(horse);
+                HuskingCamelEntity camel = InterpretModEntities.HUSKING_CAMEL.get().m_20615_(event.getLevel().m_6018_());
+                if (camel == null) return;
+                camel.m_7678_(husk.m_20185_(), husk.m_20186_(), husk.m_20189_(), husk.m_146908_(), 0F);
+                camel.m_6518_(event.getLevel(), event.getDifficulty(), MobSpawnType.JOCKEY, null, null);
+                camel.getPersistentData().m_128379_("HuskJockeyMount", true);
+                event.getLevel().m_7967_(camel);
+                husk.m_20329_(camel);
             }
         }
     }

@@ -421,13 +421,13 @@ public class NautilusEntity extends TamableAnimal implements PlayerRideableJumpi
 			double dZ = this.m_20189_() - this.f_19856_; // delta Z (used for the walk animation)
 			// Scaling by 4 means a move of 0.25 blocks or more in one tick gives full animation
 			// speed. The cap below keeps it at 1.
-			float f1 = (float) Math.sqrt(dX * dX + dZ * dZ) * 4.0F; // horizontal distance moved this tick
-			if (f1 > 1.0F) { // cap the animation speed
-				f1 = 1.0F;
+			float walkSpeed = (float) Math.sqrt(dX * dX + dZ * dZ) * 4.0F; // horizontal distance moved this tick
+			if (walkSpeed > 1.0F) { // cap the animation speed
+				walkSpeed = 1.0F;
 			}
 
 			// Each tick closes 40% of the gap to the target speed.
-			this.f_267362_.m_267771_(this.f_267362_.m_267731_() + (f1 - this.f_267362_.m_267731_()) * 0.4F); // smooth the animation speed
+			this.f_267362_.m_267771_(this.f_267362_.m_267731_() + (walkSpeed - this.f_267362_.m_267731_()) * 0.4F); // smooth the animation speed
 			this.f_267362_.m_267590_(this.f_267362_.m_267756_() + this.f_267362_.m_267731_()); // advance the animation position
 			this.m_267651_(true);
 

@@ -228,12 +228,12 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 
 	@Override
 	public void m_5757_(Container container) {
-		ItemStack itemstack = this.getArmor();
+		ItemStack oldArmor = this.getArmor();
 		super.m_5757_(container);
-		ItemStack itemstack1 = this.getArmor();
+		ItemStack newArmor = this.getArmor();
 		// The equip sound is skipped for the first 20 ticks, so loading a saved horse with armor
 		// stays silent; it plays only when the slot stack instance changed.
-		if (this.f_19797_ > 20 && this.m_6010_(itemstack1) && itemstack != itemstack1) {
+		if (this.f_19797_ > 20 && this.m_6010_(newArmor) && oldArmor != newArmor) {
 			this.m_5496_(SoundEvents.f_11973_, 0.5F, 1.0F);
 		}
 	}
@@ -255,10 +255,10 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 	@Override
 	protected void m_274498_(Player rider, Vec3 input) {
 		super.m_274498_(rider, input);
-		Vec2 vec2 = this.m_274391_(rider); // lấy góc xoay theo người cưỡi
+		Vec2 rotation = this.m_274391_(rider); // lấy góc xoay theo người cưỡi
 		// Rotation is copied from the rider before the yaw fields are synced, so body, head and
 		// previous yaw all match this tick and the model does not lerp back.
-		this.m_19915_(vec2.f_82471_, vec2.f_82470_); // xoay ngựa theo hướng người cưỡi
+		this.m_19915_(rotation.f_82471_, rotation.f_82470_); // xoay ngựa theo hướng người cưỡi
 		float yaw = this.m_146908_(); // góc nhìn ngang
 		this.f_20885_ = yaw;
 		this.f_20883_ = yaw;
@@ -319,8 +319,8 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 	public InteractionResult m_6071_(Player player, InteractionHand hand) {
 		// Sneaking on an adult tamed horse skips the custom feeding path and goes straight to the
 		// base handling, such as opening the inventory.
-		boolean flag = !this.m_6162_() && this.m_30614_() && player.m_36341_();
-		if (!this.m_20160_() && !flag) {
+		boolean sneakingOnTamedAdult = !this.m_6162_() && this.m_30614_() && player.m_36341_();
+		if (!this.m_20160_() && !sneakingOnTamedAdult) {
 			ItemStack itemstack = player.m_21120_(hand);
 			if (!itemstack.m_41619_()) {
 				if (this.m_6898_(itemstack)) {
@@ -349,19 +349,19 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 		if (!itemstack.m_150930_(Items.f_42588_)) {
 			return false;
 		} else {
-			boolean flag = false;
+			boolean fed = false;
 			float heal = 1.0F;
 			int growTime = 30; // số tick tăng lứa tuổi khi ăn
 			int temper = 3;
 
 			if (this.m_21223_() < this.m_21233_()) {
 				this.m_5634_(heal);
-				flag = true;
+				fed = true;
 			}
 
 			if (this.m_6162_()) {
 				this.m_146758_(growTime);
-				flag = true;
+				fed = true;
 			}
 
 			// Temper rises by 3 per feeding only until the maximum; the change is applied on the
@@ -371,16 +371,16 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 					this.m_30653_(temper);
 				}
 
-				flag = true;
+				fed = true;
 			}
 
 			// Love mode is entered only when tamed, adult, and not already in love.
 			if (!this.m_9236_().f_46443_ && this.m_30614_() && this.m_146764_() == 0 && !this.m_27593_()) {
-				flag = true;
+				fed = true;
 				this.m_27595_(player);
 			}
 
-			if (flag) {
+			if (fed) {
 				((AbstractHorseAccessorMixin) this).invokeEating();
 				m_146850_(GameEvent.f_157806_);
 				// Cập nhật thời điểm cho phép tấn công lại
@@ -388,7 +388,7 @@ public class WitherSkeletonHorseEntity extends AbstractHorse {
 
 			}
 
-			return flag;
+			return fed;
 		}
 	}
 

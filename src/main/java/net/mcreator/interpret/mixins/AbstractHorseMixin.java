@@ -331,7 +331,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 	 * gains speed instead of leaping.
 	 */
 	@Inject(method = "executeRidersJump", at = @At("HEAD"), cancellable = true)
-	private void interpret$windWalkerVanillaJump(float power, Vec3 travelVec, CallbackInfo ci) {
+	private void interpret$accelerateVanillaJump(float power, Vec3 travelVec, CallbackInfo ci) {
 		AbstractHorse horse = (AbstractHorse) (Object) this;
 		ItemStack chest = horse.m_6844_(EquipmentSlot.CHEST);
 		if (chest.m_41619_() || !chest.m_41793_()) return;

@@ -97,9 +97,9 @@ public abstract class SkeletonHorseMixin extends AbstractHorse {
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         // Sneaking on an adult, tamed horse falls through to the parent handler rather than
         // equipping armor.
-        boolean flag = !this.m_6162_() && this.m_30614_() && player.m_36341_();
+        boolean sneakingOnTamedAdult = !this.m_6162_() && this.m_30614_() && player.m_36341_();
         ItemStack heldItem = player.m_21120_(hand);
-        if (!this.m_20160_() && !flag) {
+        if (!this.m_20160_() && !sneakingOnTamedAdult) {
             if (!heldItem.m_41619_()) {
                 if (this.m_6898_(heldItem)) {
                     return this.m_30580_(player, heldItem);

@@ -92,14 +92,14 @@ public abstract class ZombieHorseMixin extends AbstractHorse {
 
     @Override
     public void m_5757_(Container inventory) {
-        ItemStack itemstack = m_6844_(EquipmentSlot.CHEST);
+        ItemStack oldArmor = m_6844_(EquipmentSlot.CHEST);
         super.m_5757_(inventory);
-        ItemStack itemstack1 = m_6844_(EquipmentSlot.CHEST);
+        ItemStack newArmor = m_6844_(EquipmentSlot.CHEST);
         // Changes are applied only when the chest item differs before and after the parent update.
-        if (!ItemStack.m_150942_(itemstack, itemstack1)) {
-            setArmorEquipment(itemstack1);
+        if (!ItemStack.m_150942_(oldArmor, newArmor)) {
+            setArmorEquipment(newArmor);
             // The tick check keeps the equip sound silent while the entity is loading.
-            if (this.f_19797_ > 20 && this.m_6010_(itemstack1)) {
+            if (this.f_19797_ > 20 && this.m_6010_(newArmor)) {
                 this.m_5496_(SoundEvents.f_11973_, 0.5F, 1.0F);
             }
         }
@@ -112,13 +112,13 @@ public abstract class ZombieHorseMixin extends AbstractHorse {
         if (!m_9236_().f_46443_) {
             this.m_21051_(Attributes.f_22284_).m_22120_(ARMOR_MODIFIER_UUID);
             if (this.m_6010_(stack)) {
-                int i = ((HorseArmorItem)stack.m_41720_()).m_41368_();
+                int protection = ((HorseArmorItem)stack.m_41720_()).m_41368_();
                 // An armor item with zero protection adds no modifier; the old modifier was still
                 // removed just above.
-                if (i != 0) {
+                if (protection != 0) {
                     this.m_21051_(Attributes.f_22284_).m_22118_(
                             new AttributeModifier(ARMOR_MODIFIER_UUID, "Zombie horse armor bonus", 
-                                    (double)i, AttributeModifier.Operation.ADDITION));
+                                    (double)protection, AttributeModifier.Operation.ADDITION));
                 }
             }
         }
@@ -126,11 +126,11 @@ public abstract class ZombieHorseMixin extends AbstractHorse {
 
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
-        boolean flag = !this.m_6162_() && this.m_30614_() && player.m_36341_();
+        boolean sneakingOnTamedAdult = !this.m_6162_() && this.m_30614_() && player.m_36341_();
         ItemStack itemstack = player.m_21120_(hand);
         
         // Riders and sneaking on an adult, tamed horse go straight to the parent handler.
-        if (this.m_20160_() || flag) {
+        if (this.m_20160_() || sneakingOnTamedAdult) {
             return super.m_6071_(player, hand);
         }
         
