@@ -370,7 +370,7 @@ public abstract class AbstractHorseMixin extends Animal implements IHasHorseshoe
 					AttributeModifier.Operation.MULTIPLY_TOTAL
 			));
 
-		    // Optional: Add horse jump sound
+		    // Horse jump sound
 		    horse.m_5496_(SoundEvents.f_11974_, 0.8F, 1.2F); // Mount/Jump variant
 		}
 	}
