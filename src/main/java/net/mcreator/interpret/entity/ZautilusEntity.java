@@ -299,9 +299,9 @@ public class ZautilusEntity extends Animal {
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-		ZautilusEntity retval = InterpretModEntities.ZAUTILUS.get().m_20615_(serverWorld);
-		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
-		return retval;
+		ZautilusEntity baby = InterpretModEntities.ZAUTILUS.get().m_20615_(serverWorld);
+		baby.m_6518_(serverWorld, serverWorld.m_6436_(baby.m_20183_()), MobSpawnType.BREEDING, null, null);
+		return baby;
 	}
 
 	@Override
