@@ -193,10 +193,7 @@ public class SpearItem extends TieredItem implements Vanishable {
             }
         } else {
             // Clear modifier if enchantment is removed
-            AttributeInstance attribute = player.m_21051_(Attributes.f_22279_);
-            if (attribute != null) {
-                attribute.m_22120_(MOMENTUM_SPEED_MODIFIER_UUID);
-            }
+            removeMomentum(player);
         }
 
         // Calculate charge duration for this activation
@@ -350,12 +347,7 @@ public class SpearItem extends TieredItem implements Vanishable {
                 tag.m_128473_("CurrentHits");
                 tag.m_128473_("LastHitTick");
             }
-
-            // Clear Momentum speed modifier
-            AttributeInstance attribute = player.m_21051_(Attributes.f_22279_);
-            if (attribute != null) {
-                attribute.m_22120_(MOMENTUM_SPEED_MODIFIER_UUID);
-            }
+            // The Momentum speed modifier is cleared by onStopUsing, which follows every release.
         }
     }
 
@@ -364,6 +356,10 @@ public class SpearItem extends TieredItem implements Vanishable {
      */
     @Override
     public void onStopUsing(ItemStack stack, LivingEntity entity, int count) {
+        removeMomentum(entity);
+    }
+
+    private static void removeMomentum(LivingEntity entity) {
         AttributeInstance attribute = entity.m_21051_(Attributes.f_22279_);
         if (attribute != null) {
             attribute.m_22120_(MOMENTUM_SPEED_MODIFIER_UUID);
